@@ -293,7 +293,8 @@ public interface ApiInterface {
                                 @Path(value = "lang", encoded = true) String lang);
 
     @POST("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/integration/customer/social_token")
-    Call<String> LoginSocial(@Header("Content-Type") String content,
+    Call<String> LoginSocial(@Path(value = "lang", encoded = true) String lang,
+                             @Header("Content-Type") String content,
                              @Body ReqSocialLogin mReqSocialLogin);
 
 
@@ -373,13 +374,14 @@ public interface ApiInterface {
      * the query and leaves the filter without it.
      */
     @GET("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/products")
-    Call<SearchProduct> GetProductFromSearch(@Query("searchCriteria[filter_groups][0][filters][0][field]") String FieldName
+    Call<SearchProduct> GetProductFromSearch(@Path(value = "lang", encoded = true) String lang
+            , @Query("searchCriteria[filter_groups][0][filters][0][field]") String FieldName
             , @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String condition_type
-            , @Query("searchCriteria[filter_groups][0][filters][0][value]") String value
-            , @Path(value = "lang", encoded = true) String lang);
+            , @Query("searchCriteria[filter_groups][0][filters][0][value]") String value);
 
     @GET("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/products")
-    Call<SearchProduct> GetProductFromSearc(@Query("searchCriteria[filter_groups][0][filters][0][field]") String FieldName
+    Call<SearchProduct> GetProductFromSearc(@Path(value = "lang", encoded = true) String lang
+            , @Query("searchCriteria[filter_groups][0][filters][0][field]") String FieldName
             , @Query("searchCriteria[filter_groups][0][filters][0][condition_type]") String condition_type
             , @Query("searchCriteria[filter_groups][0][filters][0][value]") String value
     );
@@ -407,7 +409,7 @@ public interface ApiInterface {
     Call<ArrayList<Country>> GetAllCountriesList(@Path(value = "lang", encoded = true) String lang);
 
 
-    @GET("muscle_kitchen_{lang}/rest/string muscle_kitchen_/V1/directory/currency")
+    @GET("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/directory/currency")
     Call<CurrencyResponse> GetCurrencyList(@Path(value = "lang", encoded = true) String lang);
 
 
@@ -433,7 +435,8 @@ public interface ApiInterface {
     Call<GetCartID> GetCustomerCartInfo(@Path(value = "lang", encoded = true) String lang);
 
     @GET("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/carts/mine/items")
-    Call<ArrayList<Cart>> GetCustomerCartItem(@Header("Content-Type") String Content, @Header("Authorization") String token
+    Call<ArrayList<Cart>> GetCustomerCartItem(@Path(value = "lang", encoded = true) String lang,
+                                              @Header("Content-Type") String Content, @Header("Authorization") String token
             );
 
     @GET("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/ac/cart_items/me")
@@ -442,7 +445,7 @@ public interface ApiInterface {
             );
 
     /**
-     * Same URL as GetCustomerCartItem, but here lang is a path argument and the items map to
+     * Same URL as GetCustomerCartItem, but without the header arguments, and the items map to
      * itemdataModel.
      */
     @GET("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/carts/mine/items")
@@ -478,7 +481,8 @@ public interface ApiInterface {
 
 
     @GET("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/carts/mine/payment-methods")
-    Call<ResponseBody> GetAvailablePaymentMethods(@Header("Content-Type") String Content, @Header("Authorization") String token
+    Call<ResponseBody> GetAvailablePaymentMethods(@Path(value = "lang", encoded = true) String lang,
+                                                  @Header("Content-Type") String Content, @Header("Authorization") String token
             );
 
 

@@ -1,0 +1,5 @@
+package com.lanroza.muscleskitchen.Createbill;
+
+public class CreateBillResonse {
+    public String bill_id;
+}

@@ -1,0 +1,4 @@
+package com.lanroza.muscleskitchen.Createbill;
+
+public class GetBillStatusRequest extends CreateBillResonse {
+}

@@ -1,0 +1,5 @@
+package com.lanroza.muscleskitchen.Createbill;
+
+public class GetBillStatusResonse extends CreateBillResonse {
+    public String status;
+}

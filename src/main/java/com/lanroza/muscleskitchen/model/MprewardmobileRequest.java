@@ -1,0 +1,5 @@
+package com.lanroza.muscleskitchen.model;
+
+public class MprewardmobileRequest {
+    public int points;
+}

@@ -1,0 +1,6 @@
+package com.lanroza.muscleskitchen.model.Wishlist;
+
+import com.lanroza.muscleskitchen.pagination.Product;
+
+public class ProductWishListResponse extends Product {
+}

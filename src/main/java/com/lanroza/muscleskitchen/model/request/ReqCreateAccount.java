@@ -1,0 +1,5 @@
+package com.lanroza.muscleskitchen.model.request;
+
+public class ReqCreateAccount extends ReqUpdateProfilePutProfile {
+    public String password;
+}

@@ -1,0 +1,5 @@
+package com.lanroza.muscleskitchen.model.request;
+
+public class ReqRestPassword {
+    public String newPassword;
+}

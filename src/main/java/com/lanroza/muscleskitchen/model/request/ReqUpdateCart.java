@@ -1,0 +1,4 @@
+package com.lanroza.muscleskitchen.model.request;
+
+public class ReqUpdateCart extends ReqAddToCustomerCart {
+}

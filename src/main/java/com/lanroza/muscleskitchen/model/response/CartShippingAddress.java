@@ -1,0 +1,4 @@
+package com.lanroza.muscleskitchen.model.response;
+
+public class CartShippingAddress extends ShippingInformationResponse {
+}

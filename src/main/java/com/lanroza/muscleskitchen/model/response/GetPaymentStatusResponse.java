@@ -1,0 +1,5 @@
+package com.lanroza.muscleskitchen.model.response;
+
+public class GetPaymentStatusResponse extends GetCheckoutIdResponse {
+    public String status;
+}

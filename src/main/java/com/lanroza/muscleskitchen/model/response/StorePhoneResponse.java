@@ -1,0 +1,5 @@
+package com.lanroza.muscleskitchen.model.response;
+
+public class StorePhoneResponse {
+    public String phone;
+}

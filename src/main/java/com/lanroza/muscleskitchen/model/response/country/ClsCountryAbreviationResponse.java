@@ -1,0 +1,4 @@
+package com.lanroza.muscleskitchen.model.response.country;
+
+public class ClsCountryAbreviationResponse extends ClsCountry {
+}
