@@ -173,6 +173,7 @@ def register_device(r):
 
 @route("GET", "/api/notifications/all_notification/page/")
 def list_notifications(r):
+    check(r.q.get("device_serial") in devices, 404, "Unknown device")
     mine = [n for n in notifications.values() if n["device_serial"] == r.q.get("device_serial")][::-1]
     page = int(r.q.get("page", 1))
     return mine[(page - 1) * 10:page * 10]
@@ -260,7 +261,8 @@ def create_account(r):
 
 @route("POST", "V1/integration/customer/token")
 def customer_token(r):
-    found = [c for c in customers.values() if c["email"] == r.body.get("username") and c["password"] == r.body.get("password")]
+    given = (r.body.get("username"), r.body.get("password"))
+    found = [c for c in customers.values() if given[1] and (c["email"], c["password"]) == given]
     return token_for(check(found, 401, "The account sign-in was incorrect.")[0])
 
 
