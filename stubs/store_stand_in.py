@@ -102,8 +102,9 @@ def cart(r, create=False):
 
 
 def quote(r, qid):
-    found = carts.get(int(unquote(qid))) if unquote(qid).isdigit() else None
-    return check(found if found and found["customer"] == r.cid else None, 404, "No such entity with cartId = %s" % unquote(qid))
+    qid = unquote(qid)
+    found = carts.get(int(qid)) if qid.isdigit() else None
+    return check(found if found and found["customer"] == r.cid else None, 404, "No such entity with cartId = %s" % qid)
 
 
 def add_item(c, sku, qty):
@@ -119,8 +120,9 @@ def add_item(c, sku, qty):
 
 
 def cart_item(r, item_id):
-    found = [i for i in cart(r)["items"] if i["item_id"] == int(item_id)]
-    return check(found, 404, "The %s Cart doesn't contain the %s item." % (cart(r)["id"], item_id))[0]
+    c = cart(r)
+    found = [i for i in c["items"] if i["item_id"] == int(item_id)]
+    return check(found, 404, "The %s Cart doesn't contain the %s item." % (c["id"], item_id))[0]
 
 
 def totals(c):
@@ -507,7 +509,7 @@ def cart_info(r):
 
 @route("GET", "V1/(?:carts/mine/items|ac/cart_items/me)", auth=True)
 def cart_items(r):
-    return carts[active_cart[r.cid]]["items"] if r.cid in active_cart else []
+    return cart(r)["items"] if r.cid in active_cart else []
 
 
 @route("POST", "V1/carts/mine/items", auth=True)
