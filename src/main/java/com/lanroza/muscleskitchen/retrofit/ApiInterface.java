@@ -140,7 +140,7 @@ public interface ApiInterface {
      * rather than returned raw. No Content-Type is forced, so the form's own type is sent.
      */
     @FormUrlEncoded
-                                                       @POST("https://notifications.example/api/device/register")
+    @POST("https://notifications.example/api/device/register")
     Call<RegistrationResponse> sendRegTokenToServer(
             @Field("register_key") String registerKey,
             @Field("identity_key") String identityKey,
@@ -668,10 +668,11 @@ public interface ApiInterface {
     @GET("/rest/muscle_kitchen_{lang}/V1/ac/minimumorderamount")
     Call<ArrayList<MinOrderAmountModel>> getMinimumAmount(@Path(value = "lang", encoded = true) String lang
     );
-        /**
-         * No leading "/", so this resolves against the base URL's path, like GetmpRewardApi.
-         */
-        @GET("rest/muscle_kitchen_{lang}/V1/carts/{quote_id}/totals")
+
+    /**
+     * No leading "/", so this resolves against the base URL's path, like GetmpRewardApi.
+     */
+    @GET("rest/muscle_kitchen_{lang}/V1/carts/{quote_id}/totals")
     Call<GetTotalsResponse> GetTotals(@Path(value = "lang", encoded = true) String lang
             ,@Path(value = "quote_id") String quote_id);
 
