@@ -285,7 +285,7 @@ public interface ApiInterface {
     );
 
     @PUT("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/ac/password")
-    Call<ResponseBody> ResetPassword(@Body ReqRestPassword mReqChangePassword,
+    Call<ResponseBody> ResetPassword(@Body ReqRestPassword mReqRestPassword,
                             @Path(value = "lang", encoded = true) String lang);
 
     @PUT("muscle_kitchen_{lang}/rest/muscle_kitchen_{lang}/V1/customers/me/password")
